@@ -1,6 +1,7 @@
 package com.solletra.jeet_movie_song.Adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solletra.jeet_movie_song.Activity.Constants;
+import com.solletra.jeet_movie_song.Activity.YoutubePlayerActivity;
 import com.solletra.jeet_movie_song.Model.Item_Constant;
 import com.solletra.jeet_movie_song.R;
 import com.google.android.youtube.player.YouTubeInitializationResult;
@@ -53,6 +55,18 @@ public class Item_adapter extends RecyclerView.Adapter<Item_adapter.ItemViewHold
 
                         // when thumbnail loaded successfully release the thumbnail loader as we are showing thumbnail in adapter
                         itemViewHolder.setIsRecyclable(false);
+
+                        itemViewHolder.videoThumbnailImageView.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                Intent intent23 = new Intent(context.getApplicationContext(), YoutubePlayerActivity.class);
+                                intent23.putExtra("video_id", link.getVideoId());
+                                intent23.putExtra("code", link.getCatagory_code());
+                                intent23.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                context.startActivity(intent23);
+                            }
+                        });
+
                         youTubeThumbnailLoader.setOnThumbnailLoadedListener(new YouTubeThumbnailLoader.OnThumbnailLoadedListener() {
                             @Override
                             public void onThumbnailLoaded(YouTubeThumbnailView youTubeThumbnailView, String s) {

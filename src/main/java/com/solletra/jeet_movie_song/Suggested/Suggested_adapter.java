@@ -65,6 +65,7 @@ public class Suggested_adapter extends RecyclerView.Adapter<Suggested_adapter.It
                                 public void onClick(View v) {
                                     Intent intent23 = new Intent(context.getApplicationContext(), YoutubePlayerActivity.class);
                                     intent23.putExtra("video_id", link.getVideoId());
+                                    intent23.putExtra("code", link.getCatagory_code());
                                     intent23.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     context.startActivity(intent23);
                                     ((Activity)context).finish();
