@@ -14,6 +14,7 @@ import com.solletra.jeet_movie_song.Activity.MainActivity;
 import com.solletra.jeet_movie_song.Activity.YoutubePlayerActivity;
 import com.solletra.jeet_movie_song.R;
 import com.squareup.picasso.PicassoProvider;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
@@ -115,5 +117,13 @@ public class JobsTest {
         waitFor(() -> ShadowToast.shownToastCount() == 1);
         Robolectric.buildActivity(Catagory_Details.class, new Intent().putExtra("code", "c1")).create();
         waitFor(() -> ShadowToast.shownToastCount() == 2);
+
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        failing.createContext("/", exchange -> exchange.sendResponseHeaders(500, -1));
+        failing.start();
+        System.setProperty("http.proxyPort", "" + failing.getAddress().getPort());
+        Robolectric.buildActivity(MainActivity.class).create();
+        waitFor(() -> ShadowToast.shownToastCount() == 3);
+        failing.stop(0);
     }
 }
