@@ -59,11 +59,11 @@ public class Item_adapter extends RecyclerView.Adapter<Item_adapter.ItemViewHold
                         itemViewHolder.videoThumbnailImageView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent intent23 = new Intent(context.getApplicationContext(), YoutubePlayerActivity.class);
-                                intent23.putExtra("video_id", link.getVideoId());
-                                intent23.putExtra("code", link.getCatagory_code());
-                                intent23.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                context.startActivity(intent23);
+                                Intent intent = new Intent(context.getApplicationContext(), YoutubePlayerActivity.class);
+                                intent.putExtra("video_id", link.getVideoId());
+                                intent.putExtra("code", link.getCatagory_code());
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                context.startActivity(intent);
                             }
                         });
 

@@ -43,24 +43,24 @@ public class Main_Page_Adapter extends RecyclerView.Adapter<Main_Page_Adapter.Re
 
         Main_Model main = main_list.get(position);
 
-        final String reeipes_image = main.getRecipes_image();
+        final String recipes_image = main.getRecipes_image();
         String recipes_catagory_name = main.getRecipes_catagory_name();
         final String recipes_code = main.getCatarory_code();
 
 
         holder.resturentName.setText(recipes_catagory_name);
 
-        Picasso.get().load(reeipes_image).into(holder.resturentImage);
+        Picasso.get().load(recipes_image).into(holder.resturentImage);
 
         holder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                Intent intent53 = new Intent(context.getApplicationContext(), Catagory_Details.class);
-                intent53.putExtra("code", recipes_code);
-                intent53.putExtra("artist_image", reeipes_image);
-                intent53.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent53);
+                Intent intent = new Intent(context.getApplicationContext(), Catagory_Details.class);
+                intent.putExtra("code", recipes_code);
+                intent.putExtra("artist_image", recipes_image);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
 
             }
         });
