@@ -107,7 +107,7 @@ public class Item_adapter extends RecyclerView.Adapter<Item_adapter.ItemViewHold
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            videoThumbnailImageView = (YouTubeThumbnailView) itemView.findViewById(R.id.video_thumbnail_image_view);
+            videoThumbnailImageView = itemView.findViewById(R.id.video_thumbnail_image_view);
 
 
         }

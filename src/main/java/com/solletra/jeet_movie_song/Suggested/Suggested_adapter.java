@@ -114,7 +114,7 @@ public class Suggested_adapter extends RecyclerView.Adapter<Suggested_adapter.It
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            videoThumbnailImageView = (YouTubeThumbnailView) itemView.findViewById(R.id.video_thumbnail_image_view);
+            videoThumbnailImageView = itemView.findViewById(R.id.video_thumbnail_image_view);
 
 
         }
