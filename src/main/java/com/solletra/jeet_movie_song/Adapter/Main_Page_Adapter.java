@@ -48,9 +48,9 @@ public class Main_Page_Adapter extends RecyclerView.Adapter<Main_Page_Adapter.Re
         final String recipes_code = main.getCatarory_code();
 
 
-        holder.resturentName.setText(recipes_catagory_name);
+        holder.categoryName.setText(recipes_catagory_name);
 
-        Picasso.get().load(recipes_image).into(holder.resturentImage);
+        Picasso.get().load(recipes_image).into(holder.categoryImage);
 
         holder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -75,15 +75,15 @@ public class Main_Page_Adapter extends RecyclerView.Adapter<Main_Page_Adapter.Re
 
 
     public class ResturentViewHolder extends RecyclerView.ViewHolder {
-        ImageView resturentImage;
-        TextView resturentName;
+        ImageView categoryImage;
+        TextView categoryName;
         CardView cardView;
 
         public ResturentViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            resturentImage = itemView.findViewById(R.id.recipes_catagory_image);
-            resturentName = itemView.findViewById(R.id.recipes_catagory_name);
+            categoryImage = itemView.findViewById(R.id.recipes_catagory_image);
+            categoryName = itemView.findViewById(R.id.recipes_catagory_name);
             cardView = itemView.findViewById(R.id.cardMain);
 
         }
