@@ -34,7 +34,7 @@ public class Catagory_Details extends Activity {
 
     // fetches a category's videos into video_link and shows them through the adapter (also used by the player)
     static void showVideos(Activity activity, RecyclerView.Adapter<?> adapter, String code, final ArrayList<Item_Constant> video_link) {
-        MainActivity.show(activity, adapter, MainActivity.api(RecyclerInterface.JsonDetails).getsaveNote(code), new MainActivity.Row() {
+        MainActivity.show(activity, adapter, MainActivity.api(RecyclerInterface.JsonDetails).getVideos(code), new MainActivity.Row() {
             @Override
             public void add(JSONObject object) throws JSONException {
                 Item_Constant link = new Item_Constant();

@@ -20,7 +20,7 @@ public interface RecyclerInterface {
 
     @FormUrlEncoded
     @POST("catagory_code")
-    Call<String>getsaveNote(
+    Call<String>getVideos(
             @Field("catagoryKey") String catagoryKey
     );
 
